@@ -86,6 +86,7 @@ public class DataAdapter {
 					userData.setGps2(mCur.getString(2));
 					mList.add(userData);
 				}
+				mCur.close();
 
 			}
 			return mList;
