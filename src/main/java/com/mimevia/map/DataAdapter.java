@@ -61,17 +61,13 @@ public class DataAdapter {
 
             // The box is x±0.26 and y from −0.20 to +0.21; for x=10.0, gps1 must fall between 9.74
             // and 10.26.
-            double num1=x+0.26;
-            double num2=x-0.26;
-            double num3=y+0.21;
-            double num4=y-0.20;
-            String numx1=Double.toString(num1);
-            String numx2=Double.toString(num2);
-            String numx3=Double.toString(num3);
-            String numx4=Double.toString(num4);
+            double maxX=x+0.26;
+            double minX=x-0.26;
+            double maxY=y+0.21;
+            double minY=y-0.20;
 
             // Bounds are strict, so rows exactly on an edge are left out.
-            String text="SELECT * FROM "+TABLE_NAME+"  where (gps1 < "+numx1+") and (gps1 > "+numx2+") and "+ "(gps2 < "+numx3+") and (gps2 > "+numx4+");";
+            String text="SELECT * FROM "+TABLE_NAME+"  where (gps1 < "+maxX+") and (gps1 > "+minX+") and "+ "(gps2 < "+maxY+") and (gps2 > "+minY+");";
 			List<User> mList = new ArrayList<User>();
 			Cursor mCur = mDb.rawQuery(text, null);
 			if (mCur != null) {
