@@ -87,7 +87,7 @@ public class DataAdapter {
 			}
 			return mList;
 		} catch (SQLException mSQLException) {
-			Log.e(TAG, "getTestData >>" + mSQLException.toString());
+			Log.e(TAG, "getTableData >>" + mSQLException.toString());
 			throw mSQLException;
 		}
 	}
