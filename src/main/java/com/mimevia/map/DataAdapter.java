@@ -56,7 +56,7 @@ public class DataAdapter {
 
 	// Get the sellers inside a box around the given position
 
-	public List getTableData(double x, double y){
+	public List<User> getTableData(double x, double y){
 		try {
 
             // The box is x±0.26 and y from −0.20 to +0.21; for x=10.0, gps1 must fall between 9.74

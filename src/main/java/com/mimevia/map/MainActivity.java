@@ -13,8 +13,8 @@ public class MainActivity extends Activity {
 		double y = getIntent().getDoubleExtra("y", 0);
 		DataAdapter mAdapter = new DataAdapter(this).createDatabase().open();
 		StringBuilder mNames = new StringBuilder();
-		for (Object mUser : mAdapter.getTableData(x, y)) {
-			mNames.append(((User) mUser).name).append('\n');
+		for (User mUser : mAdapter.getTableData(x, y)) {
+			mNames.append(mUser.name).append('\n');
 		}
 		mAdapter.close();
 		TextView mText = new TextView(this);
